@@ -410,15 +410,20 @@ public class PhoneListActivity extends AppCompatActivity implements SearchView.O
 
 
     /**
-     * A worker thread raises progressStatus from 1 to 50, one step per 20 ms (about 1 s), and
-     * posts each value to the bar. A separate 500 ms timeout also dismisses the popup, so it
-     * closes after at most about half a second.
+     * A worker thread raises its own progressStatus from 1 to 50, one step per 20 ms (about 1 s),
+     * and posts each value and the dismiss to this apply's bar and popup on the main thread. A
+     * separate 500 ms timeout also dismisses the popup, so it closes after at most about half a
+     * second.
      */
     private void setProgressValue(final View view) {
+        // Another apply replaces the fields, so this run keeps its own bar and popup.
+        final ProgressBar progressbar = this.progressbar;
+        final PopupWindow popupWindowProgress = this.popupWindowProgress;
 
         // set the progress
         // thread is used to change the progress value
         Thread thread = new Thread(new Runnable() {
+            private volatile int progressStatus = 0;
             public void run() {
                 while(progressStatus < 50) {
 
@@ -439,7 +444,11 @@ public class PhoneListActivity extends AppCompatActivity implements SearchView.O
                     // close the progress bar dialog
                     if(progressStatus>49){
                         if(popupWindowProgress != null){
-                            popupWindowProgress.dismiss();
+                            handler.post(new Runnable() {
+                                public void run() {
+                                    popupWindowProgress.dismiss();
+                                }
+                            });
                         }
                     }
                 }

@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.ProgressBar;
 import android.widget.SearchView;
 import android.widget.Spinner;
 
@@ -152,6 +153,33 @@ public class PhoneListActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
         assertFalse(progress.isShowing());
+    }
+
+    @Test
+    public void applyingTwiceWithinASecondClosesEachProgressPopupOnTheMainThread() throws Exception {
+        List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            applyFilterWithoutWaiting("Samsung", "All", "All");
+            PopupWindow first = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            applyFilterWithoutWaiting("Vivo", "All", "All");
+            PopupWindow second = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            ProgressBar bar = second.getContentView().findViewById(R.id.simpleProgressBar);
+
+            // Only the workers close them: the 500 ms timeouts wait on the paused clock.
+            for (int i = 0; i < 100 && (first.isShowing() || second.isShowing()); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+
+            assertEquals(new ArrayList<Throwable>(), crashes);
+            assertFalse(first.isShowing());
+            assertFalse(second.isShowing());
+            assertEquals(50, bar.getProgress());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 
     @Test
