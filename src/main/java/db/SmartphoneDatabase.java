@@ -39,13 +39,14 @@ public abstract class SmartphoneDatabase extends RoomDatabase {
     }
 
     /**
-     * Rebuilds the table by create, drop and rename. Old rows are not copied, so the table is
-     * empty after upgrade. The column list must match validateMigration, or opening throws.
+     * Rebuilds the table by create, copy, drop and rename, so the old rows are kept. The column
+     * list must match validateMigration, or opening throws.
      */
     static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase database) {
             database.execSQL("CREATE TABLE tbl_smartphone_backup (id INTEGER NOT NULL, company TEXT,model TEXT,price INTEGER NOT NULL,year INTEGER NOT NULL,ram TEXT,storage TEXT,camera TEXT,battery TEXT,photo TEXT,display TEXT, PRIMARY KEY(id))");
+            database.execSQL("INSERT INTO tbl_smartphone_backup (id,company,model,price,year,ram,storage,camera,battery,photo,display) SELECT id,company,model,price,year,ram,storage,camera,battery,photo,display FROM tbl_smartphone");
             database.execSQL("DROP TABLE tbl_smartphone");
             database.execSQL("ALTER TABLE tbl_smartphone_backup RENAME TO tbl_smartphone");
         }
