@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import db.SmartphoneDatabase;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,9 +50,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.SmartphoneView
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context, phoneViewActivity.class);
-                // The cast requires Smartphone to implement Serializable. Otherwise a
-                // ClassCastException is thrown on click.
-                intent.putExtra("smartphone", (Serializable) smartphoneList.get(position));
+                intent.putExtra("smartphone", smartphoneList.get(position));
                 context.startActivity(intent);
             }
         });
@@ -66,7 +63,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.SmartphoneView
         public SmartphoneViewHolder(View view) {
             super(view);
 
-            listTv = (TextView) view.findViewById(R.id.row_list);
+            listTv = view.findViewById(R.id.row_list);
         }
     }
 

@@ -25,7 +25,7 @@ public class MainActivity extends AppCompatActivity {
         //Check if Data inserted or not
         insertListtoDatabase();
 
-        versionTv = (TextView) findViewById(R.id.versionTv);
+        versionTv = findViewById(R.id.versionTv);
         // The version text is duplicated in AboutActivity, so keep the two in step.
         versionTv.setText("App Version:1.3");
     }

@@ -83,12 +83,12 @@ public class PhoneListActivity extends AppCompatActivity implements SearchView.O
 
         setContentView(R.layout.activity_phone_list);
 
-        mainLabel = (TextView) findViewById(R.id.main_top_label);
+        mainLabel = findViewById(R.id.main_top_label);
 
-        recyclerView = (RecyclerView) findViewById(R.id.smartphoneRV);
-        list = (RecyclerView) findViewById(R.id.listview);
+        recyclerView = findViewById(R.id.smartphoneRV);
+        list = findViewById(R.id.listview);
 
-        filterBtnPopup = (Button) findViewById(R.id.filterBtn);
+        filterBtnPopup = findViewById(R.id.filterBtn);
 
         List<Smartphone> list1 = SmartphoneDatabase.getInstance(this)
                 .getSmartphoneDAO()
@@ -107,7 +107,7 @@ public class PhoneListActivity extends AppCompatActivity implements SearchView.O
         list.setLayoutManager(linearLayoutManager);
         list.setAdapter(adapterSearch);
 
-        editsearch = (SearchView) findViewById(R.id.search);
+        editsearch = findViewById(R.id.search);
         editsearch.setOnQueryTextListener(this);
 
         // Any touch on the background hides the soft keyboard. Returning true consumes the touch.
@@ -239,7 +239,7 @@ public class PhoneListActivity extends AppCompatActivity implements SearchView.O
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
 
         //POPUP SPINNER BRAND
-        popupSpinnerBrand = (Spinner) popupView.findViewById(R.id.spinner_brand);
+        popupSpinnerBrand = popupView.findViewById(R.id.spinner_brand);
 
         String[] brandArray = SmartphoneDatabase.getInstance(this)
                 .getSmartphoneDAO()
@@ -261,7 +261,7 @@ public class PhoneListActivity extends AppCompatActivity implements SearchView.O
         //END POPUP SPINNER BRAND
 
         //POPUP SPINNER RAM
-        popupSpinnerRAM = (Spinner) popupView.findViewById(R.id.spinner_ram);
+        popupSpinnerRAM = popupView.findViewById(R.id.spinner_ram);
 
         String[] ramArray = getResources().getStringArray(R.array.ram_arrays);
 
@@ -274,7 +274,7 @@ public class PhoneListActivity extends AppCompatActivity implements SearchView.O
         //END POPUP SPINNER RAM
 
         //POPUP SPINNER PRICE
-        popupSpinnerPrice = (Spinner) popupView.findViewById(R.id.spinner_price);
+        popupSpinnerPrice = popupView.findViewById(R.id.spinner_price);
 
         String[] priceArray = getResources().getStringArray(R.array.price_arrays);
 

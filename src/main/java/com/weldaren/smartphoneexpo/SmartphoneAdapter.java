@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import db.SmartphoneDatabase;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -69,9 +68,7 @@ public class SmartphoneAdapter extends RecyclerView.Adapter<SmartphoneAdapter.Sm
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, phoneViewActivity.class);
-                // Smartphone must implement Serializable, otherwise this cast throws
-                // ClassCastException when a row is clicked.
-                intent.putExtra("smartphone", (Serializable) smartphoneList.get(position));
+                intent.putExtra("smartphone", smartphoneList.get(position));
                 context.startActivity(intent);
             }
         });
