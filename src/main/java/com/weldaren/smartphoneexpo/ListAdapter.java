@@ -78,7 +78,6 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.SmartphoneView
      */
     public void setFilter(String company){
 
-        smartphoneList = new ArrayList<>();
         smartphoneList = SmartphoneDatabase.getInstance(context)
                 .getSmartphoneDAO()
                 .getSelectedCompanySmartphone(company);
@@ -88,7 +87,6 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.SmartphoneView
 
     public void setFilterPrice(int min, int max){
 
-        smartphoneList = new ArrayList<>();
         smartphoneList = SmartphoneDatabase.getInstance(context)
                 .getSmartphoneDAO()
                 .getListSelectedPriceSmartphone(min, max);
@@ -99,7 +97,6 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.SmartphoneView
     public void setFilterRAM(String ram){
 
 
-        smartphoneList = new ArrayList<>();
         smartphoneList = SmartphoneDatabase.getInstance(context)
                 .getSmartphoneDAO()
                 .getListSelectedRAMSmartphone(ram);
@@ -112,7 +109,6 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.SmartphoneView
      */
     public void setFilter(){
 
-        smartphoneList = new ArrayList<>();
         smartphoneList = SmartphoneDatabase.getInstance(context)
                 .getSmartphoneDAO()
                 .getAllSmartphone();
@@ -125,7 +121,6 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.SmartphoneView
         // Surrounds the text with % on both sides. For example, "note" becomes "%note%".
         String query2 = "%"+ query+ "%";
 
-        smartphoneList = new ArrayList<>();
         smartphoneList = SmartphoneDatabase.getInstance(context)
                 .getSmartphoneDAO()
                 .getFilterSearch(query2);

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import db.SmartphoneDatabase;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class MainActivity extends AppCompatActivity {
@@ -41,7 +40,6 @@ public class MainActivity extends AppCompatActivity {
                 .getSmartphoneDAO()
                 .getSmartphoneTotalRow();
 
-        List<Smartphone> list2 = new ArrayList<>();
         List<Smartphone> list = TempData.generateData();
 
         long intListsize = list.size();

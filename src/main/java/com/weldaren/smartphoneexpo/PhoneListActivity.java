@@ -385,8 +385,7 @@ public class PhoneListActivity extends AppCompatActivity implements SearchView.O
                 mainLabel.setVisibility(View.VISIBLE);
                 Toast.makeText(this, "No matched result found.\nClear filter to show All", Toast.LENGTH_LONG).show();
             }else if(adapter.getItemCount() > 0){
-                String string = adapter.getItemCount() + " matched result found.\nClear filter to show All";
-                mainLabel.setText(string);
+                mainLabel.setText(adapter.getItemCount() + " matched result found.\nClear filter to show All");
                 mainLabel.setVisibility(View.VISIBLE);
             }
         }

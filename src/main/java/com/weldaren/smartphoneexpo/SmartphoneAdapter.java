@@ -38,9 +38,7 @@ public class SmartphoneAdapter extends RecyclerView.Adapter<SmartphoneAdapter.Sm
     public SmartphoneViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = LayoutInflater.from(context).inflate(layout, parent, false);
-        SmartphoneViewHolder holder = new SmartphoneViewHolder(view);
-
-        return holder;
+        return new SmartphoneViewHolder(view);
     }
 
 
@@ -51,7 +49,7 @@ public class SmartphoneAdapter extends RecyclerView.Adapter<SmartphoneAdapter.Sm
 
         // RAM and storage share one TextView on two lines, so "4GB" and "64GB" show as "4GB,"
         // above "64GB".
-        join = String.valueOf(smartphoneList.get(position).getRam() + ",\n" + smartphoneList.get(position).getStorage());
+        join = smartphoneList.get(position).getRam() + ",\n" + smartphoneList.get(position).getStorage();
         holder.ramTv.setText(join);
 
         holder.priceTv.setText(String.valueOf(smartphoneList.get(position).getPrice()));
@@ -102,7 +100,6 @@ public class SmartphoneAdapter extends RecyclerView.Adapter<SmartphoneAdapter.Sm
 
 
     public void setFilter(String newText) {
-        smartphoneList = new ArrayList<>();
         smartphoneList = SmartphoneDatabase.getInstance(context).getSmartphoneDAO().getSelectedCompanySmartphone(newText);
 
         // The whole list is replaced, so a full rebind is needed rather than item-level
@@ -111,21 +108,18 @@ public class SmartphoneAdapter extends RecyclerView.Adapter<SmartphoneAdapter.Sm
     }
 
     public void setFilterPrice(int min, int max) {
-        smartphoneList = new ArrayList<>();
         smartphoneList = SmartphoneDatabase.getInstance(context).getSmartphoneDAO().getListSelectedPriceSmartphone(min, max);
 
         notifyDataSetChanged();
     }
 
     public void setFilterRAM(String newText) {
-        smartphoneList = new ArrayList<>();
         smartphoneList = SmartphoneDatabase.getInstance(context).getSmartphoneDAO().getListSelectedRAMSmartphone(newText);
 
         notifyDataSetChanged();
     }
 
     public void setFilter() {
-        smartphoneList = new ArrayList<>();
         smartphoneList = SmartphoneDatabase.getInstance(context).getSmartphoneDAO().getAllSmartphone();
 
         notifyDataSetChanged();
@@ -135,7 +129,6 @@ public class SmartphoneAdapter extends RecyclerView.Adapter<SmartphoneAdapter.Sm
         // Wraps the name for a LIKE match anywhere in the text, so "note" becomes "%note%"; any %
         // or _ inside name also acts as a wildcard.
         String searchName = "%"+name+"%";
-        smartphoneList = new ArrayList<>();
         smartphoneList = SmartphoneDatabase.getInstance(context).getSmartphoneDAO().getFilterSearch(searchName);
         notifyDataSetChanged();
     }

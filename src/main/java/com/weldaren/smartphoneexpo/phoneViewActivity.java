@@ -56,10 +56,10 @@ public class phoneViewActivity extends AppCompatActivity {
                         "drawable", getPackageName());
         photoIv.setImageResource(smartphoneImage);
 
-        join = smartphone.getCompany()+" "+smartphone.getModel()+" ("+String.valueOf(smartphone.getYear())+")";
+        join = smartphone.getCompany()+" "+smartphone.getModel()+" ("+smartphone.getYear()+")";
         titleTv.setText(join);
 
-        join = "Tk " + String.valueOf(smartphone.getPrice()) + "/-";
+        join = "Tk " + smartphone.getPrice() + "/-";
         priceTv.setText(join);
 
         // display holds text, optionally followed by ";" and a video link. Only part 0 is listed
