@@ -34,7 +34,7 @@ public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.BrandViewHol
 	}
 	@NonNull
 	@Override
-	public BrandAdapter.BrandViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+	public BrandAdapter.BrandViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 		View view = LayoutInflater.from(context).inflate(layout, viewGroup, false);
 		return new BrandViewHolder(view);
 	}

@@ -34,7 +34,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.SmartphoneView
     }
     @NonNull
     @Override
-    public ListAdapter.SmartphoneViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ListAdapter.SmartphoneViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(layout, viewGroup, false);
         return new SmartphoneViewHolder(view);
     }
@@ -119,26 +119,26 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.SmartphoneView
     public void setFilterSearch(String query){
 
         // Surrounds the text with % on both sides. For example, "note" becomes "%note%".
-        String query2 = "%"+ query+ "%";
+        String searchQuery = "%"+ query+ "%";
 
         smartphoneList = SmartphoneDatabase.getInstance(context)
                 .getSmartphoneDAO()
-                .getFilterSearch(query2);
+                .getFilterSearch(searchQuery);
 
         notifyDataSetChanged();
     }
 
     /**
-     * filtercode is three 0/1 characters built by PhoneListActivity. For example, "101" queries by
+     * filterCode is three 0/1 characters built by PhoneListActivity. For example, "101" queries by
      * company and price and ignores ram. min and max are read only when the last digit is 1. Any
      * code outside the eight listed falls to default and leaves the list empty.
      */
-    public void setFilterPrice(String comapany, String ram, int min, int max, String filtercode){
+    public void setFilterPrice(String company, String ram, int min, int max, String filterCode){
 
         smartphoneList = new ArrayList<>();
 
-        // filtercode digits: company, RAM, price (1 = filter applied)
-        switch (filtercode){
+        // filterCode digits: company, RAM, price (1 = filter applied)
+        switch (filterCode){
             case "000":
                 smartphoneList = SmartphoneDatabase.getInstance(context)
                         .getSmartphoneDAO().getAllSmartphone();
@@ -160,7 +160,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.SmartphoneView
 
             case "100":
                 smartphoneList = SmartphoneDatabase.getInstance(context)
-                        .getSmartphoneDAO().getSelectedCompanySmartphone(comapany);
+                        .getSmartphoneDAO().getSelectedCompanySmartphone(company);
 
                 break;
 
@@ -172,18 +172,18 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.SmartphoneView
 
             case "101":
                 smartphoneList = SmartphoneDatabase.getInstance(context)
-                        .getSmartphoneDAO().getFilterResultCompanyPrice(comapany, min, max);
+                        .getSmartphoneDAO().getFilterResultCompanyPrice(company, min, max);
 
                 break;
 
             case "110":
                 smartphoneList = SmartphoneDatabase.getInstance(context)
-                        .getSmartphoneDAO().getFilterResultCompanyRAM(comapany, ram);
+                        .getSmartphoneDAO().getFilterResultCompanyRAM(company, ram);
                 break;
 
             case "111":
                 smartphoneList = SmartphoneDatabase.getInstance(context)
-                        .getSmartphoneDAO().getFilterResultCompanyRAMPrice(comapany, ram, min, max);
+                        .getSmartphoneDAO().getFilterResultCompanyRAMPrice(company, ram, min, max);
 
                 break;
 

@@ -42,7 +42,7 @@ public class MainActivity extends AppCompatActivity {
 
         List<Smartphone> list = TempData.generateData();
 
-        long intListsize = list.size();
+        long listSize = list.size();
 
         if (row == 0) {
 
@@ -55,7 +55,7 @@ public class MainActivity extends AppCompatActivity {
                         .getSmartphoneDAO().insertNewSmartphone(data);
             }
 
-        }else if (row != intListsize){
+        }else if (row != listSize){
 
             SmartphoneDatabase.getInstance(this)
                     .getSmartphoneDAO()

@@ -70,7 +70,7 @@ public class PhoneListActivity extends AppCompatActivity implements SearchView.O
      * rebuilt on every showFilter, so the positions are restored from here. Brand position 0 is
      * the "All" entry added in showFilter.
      */
-    private int selectedSpinner1 = 0;
+    private int selectedSpinnerBrand = 0;
     private int selectedSpinnerRAM = 0;
     private int selectedSpinnerPrice = 0;
 
@@ -90,19 +90,19 @@ public class PhoneListActivity extends AppCompatActivity implements SearchView.O
 
         filterBtnPopup = findViewById(R.id.filterBtn);
 
-        List<Smartphone> list1 = SmartphoneDatabase.getInstance(this)
+        List<Smartphone> smartphoneList = SmartphoneDatabase.getInstance(this)
                 .getSmartphoneDAO()
                 .getAllSmartphone();
 
-        adapter = new SmartphoneAdapter(this, list1, R.layout.smartphone_row);
+        adapter = new SmartphoneAdapter(this, smartphoneList, R.layout.smartphone_row);
         gridLayoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(adapter);
 
 
         // The row count of this list drives onBackPressed, so its starting contents matter.
-        List<Smartphone> list2 = SmartphoneDatabase.getInstance(this).getSmartphoneDAO().getSelectedCompanySmartphone("abc");
-        adapterSearch = new ListAdapter(this, list2, R.layout.list_row);
+        List<Smartphone> searchList = SmartphoneDatabase.getInstance(this).getSmartphoneDAO().getSelectedCompanySmartphone("abc");
+        adapterSearch = new ListAdapter(this, searchList, R.layout.list_row);
         linearLayoutManager = new LinearLayoutManager(this);
         list.setLayoutManager(linearLayoutManager);
         list.setAdapter(adapterSearch);
@@ -245,19 +245,19 @@ public class PhoneListActivity extends AppCompatActivity implements SearchView.O
                 .getSmartphoneDAO()
                 .getBrandList();
 
-        List<String> strings = new ArrayList<>();
-        strings.add("All");
+        List<String> brandNames = new ArrayList<>();
+        brandNames.add("All");
         for(String data: brandArray){
-            strings.add(data);
+            brandNames.add(data);
         }
 
 
 
-        ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, strings);
-        spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        popupSpinnerBrand.setAdapter(spinnerArrayAdapter);
-        popupSpinnerBrand.setSelection(selectedSpinner1);
-        spinnerArrayAdapter.notifyDataSetChanged();
+        ArrayAdapter<String> spinnerArrayAdapterBrand = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, brandNames);
+        spinnerArrayAdapterBrand.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        popupSpinnerBrand.setAdapter(spinnerArrayAdapterBrand);
+        popupSpinnerBrand.setSelection(selectedSpinnerBrand);
+        spinnerArrayAdapterBrand.notifyDataSetChanged();
         //END POPUP SPINNER BRAND
 
         //POPUP SPINNER RAM
@@ -265,12 +265,12 @@ public class PhoneListActivity extends AppCompatActivity implements SearchView.O
 
         String[] ramArray = getResources().getStringArray(R.array.ram_arrays);
 
-        ArrayAdapter<String> spinnerArrayAdapter2 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, ramArray);
-        spinnerArrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        popupSpinnerRAM.setAdapter(spinnerArrayAdapter2);
+        ArrayAdapter<String> spinnerArrayAdapterRAM = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, ramArray);
+        spinnerArrayAdapterRAM.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        popupSpinnerRAM.setAdapter(spinnerArrayAdapterRAM);
 
         popupSpinnerRAM.setSelection(selectedSpinnerRAM);
-        spinnerArrayAdapter2.notifyDataSetChanged();
+        spinnerArrayAdapterRAM.notifyDataSetChanged();
         //END POPUP SPINNER RAM
 
         //POPUP SPINNER PRICE
@@ -278,12 +278,12 @@ public class PhoneListActivity extends AppCompatActivity implements SearchView.O
 
         String[] priceArray = getResources().getStringArray(R.array.price_arrays);
 
-        ArrayAdapter<String> spinnerArrayAdapter3 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, priceArray);
-        spinnerArrayAdapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        popupSpinnerPrice.setAdapter(spinnerArrayAdapter3);
+        ArrayAdapter<String> spinnerArrayAdapterPrice = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, priceArray);
+        spinnerArrayAdapterPrice.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        popupSpinnerPrice.setAdapter(spinnerArrayAdapterPrice);
 
         popupSpinnerPrice.setSelection(selectedSpinnerPrice);
-        spinnerArrayAdapter3.notifyDataSetChanged();
+        spinnerArrayAdapterPrice.notifyDataSetChanged();
         //END POPUP SPINNER PRICE
 
 
@@ -296,7 +296,7 @@ public class PhoneListActivity extends AppCompatActivity implements SearchView.O
 
     /**
      * Precondition: showFilter has run, because the spinners read here are created there. Saves
-     * the chosen positions, builds filtercode, refilters the grid and updates the label.
+     * the chosen positions, builds filterCode, refilters the grid and updates the label.
      */
     public void onapplyfilter(View v){
 
@@ -326,26 +326,26 @@ public class PhoneListActivity extends AppCompatActivity implements SearchView.O
         //PRICE//
         String price = popupSpinnerPrice.getSelectedItem().toString();
 
-        boolean companyDone_or_not;
-        boolean ramDone_or_not;
-        boolean priceDone_or_not;
+        boolean companyFiltered;
+        boolean ramFiltered;
+        boolean priceFiltered;
 
         //BRAND CHECK//
-        selectedSpinner1 = popupSpinnerBrand.getSelectedItemPosition();
+        selectedSpinnerBrand = popupSpinnerBrand.getSelectedItemPosition();
         if(company.equalsIgnoreCase("All")) {
-            companyDone_or_not = false;
+            companyFiltered = false;
         }
         else {
-            companyDone_or_not = true;
+            companyFiltered = true;
         }
 
         //RAM CHECK//
         selectedSpinnerRAM = popupSpinnerRAM.getSelectedItemPosition();
         if(ram.equalsIgnoreCase("All")) {
-            ramDone_or_not = false;
+            ramFiltered = false;
         }
         else {
-            ramDone_or_not = true;
+            ramFiltered = true;
         }
 
         //PRICE CHECK//
@@ -354,9 +354,9 @@ public class PhoneListActivity extends AppCompatActivity implements SearchView.O
 
         selectedSpinnerPrice = popupSpinnerPrice.getSelectedItemPosition();
         if(price.equalsIgnoreCase("All")){
-            priceDone_or_not = false;
+            priceFiltered = false;
         }else {
-            priceDone_or_not = true;
+            priceFiltered = true;
             // Parses the price text into bounds: commas and "/-" are removed, " ~ " becomes a
             // comma, then the text is split. For example, "10,000 ~ 20,000/-" gives "10000,20000",
             // so min is 10000 and max is 20000. Text of any other shape throws from parseInt or
@@ -366,9 +366,9 @@ public class PhoneListActivity extends AppCompatActivity implements SearchView.O
         }
 
         // digits: company, RAM, price (1 = filter applied)
-        String filtercode = String.valueOf(companyDone_or_not ? 1 :0)+String.valueOf(ramDone_or_not ? 1:0)+String.valueOf(priceDone_or_not ? 1:0);
+        String filterCode = String.valueOf(companyFiltered ? 1 :0)+String.valueOf(ramFiltered ? 1:0)+String.valueOf(priceFiltered ? 1:0);
 
-        adapter.setFilterPrice(company, ram, min, max, filtercode);
+        adapter.setFilterPrice(company, ram, min, max, filterCode);
 
         // The count label appears only when at least one filter is active.
         if(company.equalsIgnoreCase("All") &&
@@ -457,7 +457,7 @@ public class PhoneListActivity extends AppCompatActivity implements SearchView.O
 
         // This local Handler owns the timeout. removeCallbacks must target this same instance, not
         // the field.
-        final Handler handler = new Handler();
+        final Handler timeoutHandler = new Handler();
         final Runnable runnable = new Runnable() {
             @Override
             public void run() {
@@ -471,11 +471,11 @@ public class PhoneListActivity extends AppCompatActivity implements SearchView.O
         popupWindowProgress.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                handler.removeCallbacks(runnable);
+                timeoutHandler.removeCallbacks(runnable);
             }
         });
 
-        handler.postDelayed(runnable, 500);
+        timeoutHandler.postDelayed(runnable, 500);
     }
 
 
@@ -485,7 +485,7 @@ public class PhoneListActivity extends AppCompatActivity implements SearchView.O
      * arguments are ignored for that code.
      */
     public void clearFilter(View v){
-        selectedSpinner1 = 0;
+        selectedSpinnerBrand = 0;
         selectedSpinnerRAM = 0;
         selectedSpinnerPrice = 0;
         adapter.setFilterPrice("All","All", 0, 0, "000");

@@ -133,12 +133,12 @@ public class SmartphoneAdapter extends RecyclerView.Adapter<SmartphoneAdapter.Sm
         notifyDataSetChanged();
     }
 
-    // filterSize flags which filters apply, in the order company, RAM, price ('1' = active)
-    public void setFilterPrice(String companyName, String ramValue, int minPrice, int maxPrice, String filterSize) {
+    // filterCode flags which filters apply, in the order company, RAM, price ('1' = active)
+    public void setFilterPrice(String companyName, String ramValue, int minPrice, int maxPrice, String filterCode) {
         smartphoneList = new ArrayList<>();
-        // Any filterSize outside the eight listed patterns leaves the list empty, and a null
-        // filterSize throws NullPointerException.
-        switch (filterSize) {
+        // Any filterCode outside the eight listed patterns leaves the list empty, and a null
+        // filterCode throws NullPointerException.
+        switch (filterCode) {
             case "000":
                 smartphoneList = SmartphoneDatabase.getInstance(context).getSmartphoneDAO().getAllSmartphone();
                 break;

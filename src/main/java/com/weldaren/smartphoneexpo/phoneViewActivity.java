@@ -18,7 +18,7 @@ public class phoneViewActivity extends AppCompatActivity {
     private TextView titleTv,modelTv,priceTv,detailsTv,weblinkTv;
     private Smartphone smartphone;
     private String join;
-    private String[] temp;
+    private String[] displayParts;
     private ImageView playimgIv;
 
     @Override
@@ -64,19 +64,19 @@ public class phoneViewActivity extends AppCompatActivity {
 
         // display holds text, optionally followed by ";" and a video link. Only part 0 is listed
         // here.
-        temp=smartphone.getDisplay().split(";");
-        join ="\u25aa "+temp[0]+",\n"+"\u25aa "+smartphone.getRam()+",\n"+"\u25aa "+smartphone.getStorage()+",\n"+"\u25aa "+smartphone.getCamera();
+        displayParts=smartphone.getDisplay().split(";");
+        join ="\u25aa "+displayParts[0]+",\n"+"\u25aa "+smartphone.getRam()+",\n"+"\u25aa "+smartphone.getStorage()+",\n"+"\u25aa "+smartphone.getCamera();
         detailsTv.setText(join);
 
-        // A second part shows the play button. temp is a field so the click listener can still
-        // read temp[1] after onCreate returns.
-        if(temp.length==2){
+        // A second part shows the play button. displayParts is a field so the click listener can
+        // still read displayParts[1] after onCreate returns.
+        if(displayParts.length==2){
             join ="\u25aa"+"Watch Video Review(Bangla)"+":";
             weblinkTv.setText(join);
             playimgIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(temp[1]));
+                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(displayParts[1]));
                     startActivity(i);
                 }
             });
