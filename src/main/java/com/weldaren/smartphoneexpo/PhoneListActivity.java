@@ -313,8 +313,7 @@ public class PhoneListActivity extends AppCompatActivity implements SearchView.O
         popupWindowProgress.setOutsideTouchable(true);
         popupWindowProgress.setFocusable(true);
         popupWindowProgress.showAtLocation(mainLabel, Gravity.CENTER, 0, 0);
-        // ColorDrawable(0) is fully transparent.
-        popupWindowProgress.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindowProgress.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
         //BRAND//
