@@ -291,7 +291,6 @@ public class PhoneListActivity extends AppCompatActivity implements SearchView.O
     }
 
     private ProgressBar progressbar;
-    private int progressStatus = 0;
     private PopupWindow popupWindowProgress;
 
     /**
@@ -299,8 +298,6 @@ public class PhoneListActivity extends AppCompatActivity implements SearchView.O
      * the chosen positions, builds filterCode, refilters the grid and updates the label.
      */
     public void onapplyfilter(View v){
-
-        progressStatus = 0;
 
         LayoutInflater inflater = (LayoutInflater) getBaseContext()
                 .getSystemService(LAYOUT_INFLATER_SERVICE);
